@@ -83,7 +83,7 @@ public class ReadingProgressFragment extends Fragment {
         } else if (progressPercentage < 100) {
             headerDescText = "Almost there! Your reading adventure is nearing its conclusion.";
         } else if (progressPercentage == 100) {
-            headerDescText = "Congratulations! You've completed all the stories of the Buddha Stories Aoo. Impressive, and Well done! Time to contemplate, or perhaps start a new journey with a different set of tales";
+            headerDescText = "Congratulations! You've completed all the stories of the Buddha Stories App. Impressive, and Well done! Time to contemplate, or perhaps start a new journey with a different set of tales";
         }
 
         headerDescription.setText(headerDescText);
