@@ -66,11 +66,11 @@ Now, the Buddha asked, what should this man do with the raft? Should he think th
 
 In the same way, the Buddha said, his teachings are like a raft. They are meant for crossing over, not for holding on to. They should be learned well and used with care, but not turned into something to grasp, defend or argue about. Even good teachings are to be set down at the right time, and clinging to wrong ones must be dropped all the more.');
 
-INSERT INTO glossary (id, term, definition) VALUES (1, 'Dharma', 'The teaching of the Buddha, and also the truth about the nature of things that the teaching points to.');
-INSERT INTO glossary (id, term, definition) VALUES (2, 'Sangha', 'The community of those who follow the Buddha''s path, especially monks and nuns, and in a wider sense all practitioners.');
-INSERT INTO glossary (id, term, definition) VALUES (3, 'Karma', 'Intentional action of body, speech or mind. Wholesome and unwholesome actions tend to bring matching results, now or in the future.');
-INSERT INTO glossary (id, term, definition) VALUES (4, 'Nirvana', 'The complete ending of greed, hatred and delusion, and with them the end of suffering. It is the final goal of the Buddhist path.');
-INSERT INTO glossary (id, term, definition) VALUES (5, 'Bodhisattva', 'A being on the way to becoming a Buddha. In the Jataka tales the word refers to the Buddha in his former lives.');
-INSERT INTO glossary (id, term, definition) VALUES (6, 'Metta', 'Loving-kindness, a warm and sincere wish for the happiness of all beings, including oneself and even one''s enemies.');
-INSERT INTO glossary (id, term, definition) VALUES (7, 'Jataka', 'A collection of stories about the former lives of the Buddha, each showing a virtue he developed over many lifetimes.');
+INSERT INTO glossary (id, term, definition) VALUES (1, 'Bodhisattva', 'A being on the way to becoming a Buddha. In the Jataka tales the word refers to the Buddha in his former lives.');
+INSERT INTO glossary (id, term, definition) VALUES (2, 'Dharma', 'The teaching of the Buddha, and also the truth about the nature of things that the teaching points to.');
+INSERT INTO glossary (id, term, definition) VALUES (3, 'Jataka', 'A collection of stories about the former lives of the Buddha, each showing a virtue he developed over many lifetimes.');
+INSERT INTO glossary (id, term, definition) VALUES (4, 'Karma', 'Intentional action of body, speech or mind. Wholesome and unwholesome actions tend to bring matching results, now or in the future.');
+INSERT INTO glossary (id, term, definition) VALUES (5, 'Metta', 'Loving-kindness, a warm and sincere wish for the happiness of all beings, including oneself and even one''s enemies.');
+INSERT INTO glossary (id, term, definition) VALUES (6, 'Nirvana', 'The complete ending of greed, hatred and delusion, and with them the end of suffering. It is the final goal of the Buddhist path.');
+INSERT INTO glossary (id, term, definition) VALUES (7, 'Sangha', 'The community of those who follow the Buddha''s path, especially monks and nuns, and in a wider sense all practitioners.');
 INSERT INTO glossary (id, term, definition) VALUES (8, 'Sutta', 'A discourse given by the Buddha or one of his close disciples, preserved in the Buddhist scriptures.');

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
@@ -33,9 +32,8 @@ public class AdsTest {
     @Test
     public void watchingTheRewardedAdRemovesTheAds() {
         MainActivity activity = Launch.app();
-        TextView banner = activity.findViewById(R.id.adViewBottomBanner);
+        View banner = activity.findViewById(R.id.adViewBottomBanner);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals("Ad", banner.getText().toString());
 
         Launch.pick(activity, R.id.menu_disable_ads);
         activity.findViewById(R.id.button_remove_ads).performClick();

@@ -101,6 +101,9 @@ public class ScreensTest {
         List<Glossary> glossary = new DatabaseHelper(activity).getGlossary();
         assertEquals(glossary.size(), list.getAdapter().getCount());
         assertTrue(glossary.size() >= 6);
+        for (int i = 1; i < glossary.size(); i++) {
+            assertTrue("A to Z", glossary.get(i - 1).getTerm().compareTo(glossary.get(i).getTerm()) < 0);
+        }
 
         Launch.row(list, 1).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -20,10 +20,8 @@ public class MobileAds {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onInitializationComplete(new InitializationStatus() {
-                    });
-                }
+                listener.onInitializationComplete(new InitializationStatus() {
+                });
             }
         });
     }

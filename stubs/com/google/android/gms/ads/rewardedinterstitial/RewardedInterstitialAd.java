@@ -44,16 +44,10 @@ public class RewardedInterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) {
-                    callback.onAdShowedFullScreenContent();
-                }
-                if (listener != null) {
-                    listener.onUserEarnedReward(new RewardItem() {
-                    });
-                }
-                if (callback != null) {
-                    callback.onAdDismissedFullScreenContent();
-                }
+                callback.onAdShowedFullScreenContent();
+                listener.onUserEarnedReward(new RewardItem() {
+                });
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }
