@@ -1,5 +1,6 @@
 package com.pribera.buddhiststories;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -179,7 +180,12 @@ public class MainActivity extends AppCompatActivity {
     private void rateApp() {
         // Code for Rate link
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            // No store app: open the same page on the web.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
     }
 
 

@@ -3,6 +3,7 @@ package com.pribera.buddhiststories;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -17,6 +18,7 @@ import androidx.preference.PreferenceManager;
 import com.pribera.buddhiststories.database.DatabaseHelper;
 import com.pribera.buddhiststories.model.Glossary;
 import com.pribera.buddhiststories.model.GlossaryAdapter;
+import com.pribera.buddhiststories.model.FavoriteStoryAdapter;
 import com.pribera.buddhiststories.model.Story;
 
 import org.junit.Test;
@@ -91,6 +93,27 @@ public class ScreensTest {
         Launch.row(list, 0).performClick();
         Launch.settle();
         assertEquals(4, Launch.shown(activity).getArguments().getInt("storyid"));
+    }
+
+    @Test
+    public void theFavoriteAdapterBindsEachRowAndItsTapOpensThatStory() {
+        MainActivity activity = Launch.app();
+        DatabaseHelper db = new DatabaseHelper(activity);
+        for (int id : new int[]{2, 5}) {
+            Story story = db.getStory(id);
+            story.setFavorite(true);
+            db.updateStory(story);
+        }
+        List<Story> stories = db.getFavoriteStories();
+        ListView list = new ListView(activity);
+        FavoriteStoryAdapter adapter = new FavoriteStoryAdapter(activity.getSupportFragmentManager(), activity, stories);
+        View row = adapter.getView(0, null, list);
+        assertEquals(stories.get(0).getTitle(), ((TextView) row.findViewById(R.id.story_title)).getText().toString());
+        assertSame(row, adapter.getView(1, row, list));
+        assertEquals(stories.get(1).getTitle(), ((TextView) row.findViewById(R.id.story_title)).getText().toString());
+        row.performClick();
+        Launch.settle();
+        assertEquals(stories.get(1).getId(), Launch.shown(activity).getArguments().getInt("storyid"));
     }
 
     @Test

@@ -12,8 +12,8 @@ import com.pribera.buddhiststories.StoryFragment;
 import java.util.List;
 
 /**
- * Shares StoryAdapter's list and constructor. Only getView is overridden, and it returns whatever
- * view it was given.
+ * Shares StoryAdapter's list and constructor. Only getView is overridden: StoryAdapter inflates or
+ * rebinds the row, and a tap on it opens that story.
  */
 public class FavoriteStoryAdapter extends StoryAdapter {
 
@@ -28,7 +28,7 @@ public class FavoriteStoryAdapter extends StoryAdapter {
         Bundle bundle = new Bundle();
         bundle.putInt("storyId", story.getId());
         storyFragment.setArguments(bundle);
-        return convertView;
+        return super.getView(position, convertView, parent);
 
     }
 }
