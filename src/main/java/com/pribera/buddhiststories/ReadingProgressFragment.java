@@ -27,7 +27,7 @@ public class ReadingProgressFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_reading_progress, container, false);
 
-        progressRing = (ProgressBar) view.findViewById(R.id.progress_ring);
+        progressRing = view.findViewById(R.id.progress_ring);
 
         return view;
     }
@@ -37,9 +37,9 @@ public class ReadingProgressFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         CommonUtils.initializeFragment(this);
 
-        TextView headerDescription = (TextView) view.findViewById(R.id.reading_progress_header_description);
-        TextView progressRingInnerText = (TextView)  view.findViewById(R.id.progress_ring_inner_text);
-        ListView categoryProgressList = (ListView)  view.findViewById(R.id.category_progress_list);
+        TextView headerDescription = view.findViewById(R.id.reading_progress_header_description);
+        TextView progressRingInnerText = view.findViewById(R.id.progress_ring_inner_text);
+        ListView categoryProgressList = view.findViewById(R.id.category_progress_list);
 
         // Fetch the reading progress data from the database
         DatabaseHelper dbHelper = new DatabaseHelper(getContext());
@@ -127,7 +127,7 @@ public class ReadingProgressFragment extends Fragment {
 
             com.pribera.buddhiststories.model.CategoryProgress categoryProgress = categoryProgressList.get(position);
 
-            TextView categoryName = (TextView) itemView.findViewById(R.id.category_name);
+            TextView categoryName = itemView.findViewById(R.id.category_name);
             categoryName.setText(categoryProgress.getCategoryName());
 
             int storiesRead = categoryProgress.getStoriesRead();
@@ -138,7 +138,7 @@ public class ReadingProgressFragment extends Fragment {
                 progressPercentage = (double) categoryProgress.getStoriesRead() / categoryProgress.getTotalStories() * 100;
             }
 
-            TextView storiesReadText = (TextView) itemView.findViewById(R.id.stories_read);
+            TextView storiesReadText = itemView.findViewById(R.id.stories_read);
             storiesReadText.setText("Stories Read: " + categoryProgress.getStoriesRead() + " out of " + categoryProgress.getTotalStories() + ".\nProgress: " + (int)progressPercentage + "%");
 
             return itemView;

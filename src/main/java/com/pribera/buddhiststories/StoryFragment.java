@@ -72,13 +72,13 @@ public class StoryFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Get references to our UI elements
-        ImageButton textSizeButton = (ImageButton) getActivity().findViewById(R.id.changetextsize_button);
-        ImageButton bookmarkBtn = (ImageButton) getActivity().findViewById(R.id.bookmark_button);
+        ImageButton textSizeButton = getActivity().findViewById(R.id.changetextsize_button);
+        ImageButton bookmarkBtn = getActivity().findViewById(R.id.bookmark_button);
 
         CommonUtils.initializeFragment(this);
 
         // Get a reference to our ScrollView
-        ScrollView scrollView = (ScrollView) view.findViewById(R.id.scrollView);
+        ScrollView scrollView = view.findViewById(R.id.scrollView);
 
         bookmarkBtn.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -107,9 +107,9 @@ public class StoryFragment extends Fragment {
         });
 
         // Get references to our TextViews for displaying the story
-        storyCategoryTextView = (TextView) view.findViewById(R.id.story_cat);
-        storyTitleTextView = (TextView) view.findViewById(R.id.story_title);
-        storyContentTextView = (TextView) view.findViewById(R.id.story_content);
+        storyCategoryTextView = view.findViewById(R.id.story_cat);
+        storyTitleTextView = view.findViewById(R.id.story_title);
+        storyContentTextView = view.findViewById(R.id.story_content);
 
         // Enable text selection for the TextViews
         storyTitleTextView.setTextIsSelectable(true);

@@ -38,19 +38,19 @@ public class StoryListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_story_list, container, false);
-        listView = (ListView) view.findViewById(R.id.listview_stories);
+        listView = view.findViewById(R.id.listview_stories);
         // These views are kept in fields so onViewCreated can fill them once the database has been
         // read.
-        categoryNameTextView = (TextView) view.findViewById(R.id.category_name);
-        categoryDescTextView = (TextView) view.findViewById(R.id.category_description);
+        categoryNameTextView = view.findViewById(R.id.category_name);
+        categoryDescTextView = view.findViewById(R.id.category_description);
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ImageButton textSizeButton = (ImageButton) getActivity().findViewById(R.id.changetextsize_button);
-        ImageButton bookmarkBtn = (ImageButton) getActivity().findViewById(R.id.bookmark_button);
+        ImageButton textSizeButton = getActivity().findViewById(R.id.changetextsize_button);
+        ImageButton bookmarkBtn = getActivity().findViewById(R.id.bookmark_button);
 
         CommonUtils.initializeFragment(this);
 
