@@ -34,8 +34,7 @@ public class CategoryListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_category_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_category_list, container, false);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class DisableAdsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_disable_ads, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_disable_ads, container, false);
     }
 
     @Override

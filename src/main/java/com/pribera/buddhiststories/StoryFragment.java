@@ -48,8 +48,7 @@ public class StoryFragment extends Fragment {
         String sampleText = " ";
         float textWidth = paint.measureText(sampleText);
         int textViewWidth = textView.getWidth()- textView.getPaddingLeft() - textView.getPaddingRight();
-        int charactersPerLine = (int) (textViewWidth / textWidth);
-        return charactersPerLine;
+        return (int) (textViewWidth / textWidth);
     }
 
     private Story story;
@@ -131,27 +130,27 @@ public class StoryFragment extends Fragment {
         textSizeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Cycle through different text sizes
-                textSizeIndex = ++textSizeIndex;
+                textSizeIndex++;
                 if (textSizeIndex > 2) {
                     textSizeIndex = 0;
                 }
-                float x = 0;
+                float textSize = 0;
                 // Set the appropriate text size
                 switch (textSizeIndex) {
                     case 0://small
-                        x = getResources().getDimension(R.dimen.text_size_small);;
+                        textSize = getResources().getDimension(R.dimen.text_size_small);
                         break;
                     case 1://medium
-                        x = getResources().getDimension(R.dimen.text_size_medium);
+                        textSize = getResources().getDimension(R.dimen.text_size_medium);
                         break;
                     case 2://large
-                        x = getResources().getDimension(R.dimen.text_size_large);
+                        textSize = getResources().getDimension(R.dimen.text_size_large);
                         break;
                 }
 
                 // getDimension already returns pixels, so PX units prevent the size from being
                 // scaled a second time.
-                storyContentTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, x);
+                storyContentTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
         });
     }
